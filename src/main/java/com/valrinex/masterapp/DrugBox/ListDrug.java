@@ -478,6 +478,9 @@ public class ListDrug extends Activity {
             case "Antiemetics & Related":
                 mString.addAll(Arrays.asList(AntiemeticsRelated));
                 break;
+            case "Antihistamines":
+                mString.addAll(Arrays.asList(Antihistamines));
+                break;
 
             case "Benzos/Reversal":
                 mString.addAll(Arrays.asList(BenzosReversal));
