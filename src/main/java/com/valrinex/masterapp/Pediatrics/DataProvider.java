@@ -190,5 +190,9 @@ public void Command(String q) {
 	
 	mDb.execSQL(q, null);
 }
+public void close() {
+	
+	mDbHelper.close();
+}
 
 }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.valrinex.masterapp.R;
+import com.valrinex.masterapp.anesthesia.SeparatedListAdapter;
 
 import java.util.HashMap;
 import java.util.LinkedList;

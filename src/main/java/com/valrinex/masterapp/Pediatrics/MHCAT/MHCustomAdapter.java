@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.valrinex.masterapp.MHCAT.MHDetail;
 import com.valrinex.masterapp.R;
 
 public class MHCustomAdapter extends BaseAdapter{
