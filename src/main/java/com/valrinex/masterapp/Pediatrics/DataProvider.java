@@ -155,6 +155,8 @@ private static SQLiteDatabase mDb;
 */
 public DataProvider(Context ctx) { 
       this.adapterContext = ctx;
+      // The app's own data directory: /data/data/<package> on a device.
+      DB_PATH = ctx.getApplicationInfo().dataDir + "/";
      
 } 
 

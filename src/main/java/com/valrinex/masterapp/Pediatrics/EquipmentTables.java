@@ -21,7 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Lists the weights from 1 to 40 kg. Tapping a row opens EquipmentTablesList for that weight.
+ * Lists the weights from 1 to 40 kg. Tapping a row opens EquipmentTablesList for that weight, or
+ * Druglist when the screen was started with a "PARENT" extra.
  */
 public class EquipmentTables extends Activity {
     /**
@@ -148,6 +149,18 @@ public class EquipmentTables extends Activity {
 
                 // pos indexes the parallel arrays. A click on position 7 opens the 4.0 kg row at
                 // index 6.
+                // Started with "PARENT", a weight opens its drug doses: Druglist takes the weight
+                // as the number alone, "2.5" for "2.5_kg".
+                String parent = getIntent().getStringExtra("PARENT");
+                if (parent != null) {
+                    Intent loadDruglist = new Intent(getApplicationContext(), Druglist.class);
+                    loadDruglist.putExtra("SELECTEDITEM", "");
+                    loadDruglist.putExtra("WEIGHT", weightList[pos].replace("_kg", ""));
+                    loadDruglist.putExtra("PARENT", parent);
+                    loadDruglist.putExtra("TITLE", weightList1[pos]);
+                    startActivity(loadDruglist);
+                    return;
+                }
                 Intent loadEquipmentTablesList = new Intent(getApplicationContext(), EquipmentTablesList.class);
                 loadEquipmentTablesList.putExtra("title", weightList1[pos]);
                 // This is the file-name stem, not a number. EquipmentTablesList builds the asset

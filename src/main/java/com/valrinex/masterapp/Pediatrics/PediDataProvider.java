@@ -22,7 +22,7 @@ public class PediDataProvider {
     private static final String TAG = "DataProvider";
 
     /**
-     * The path must match the installed package name, or both the copy and the open fail.
+     * Set from the context, so it follows the installed package name.
      */
     private static String DB_PATH = "/data/data/com.valrinex.masterapp/";
 
@@ -142,6 +142,8 @@ public class PediDataProvider {
 
     public PediDataProvider(Context context) {
         this.adapterContext = context;
+        // The app's own data directory: /data/data/<package> on a device.
+        DB_PATH = context.getApplicationInfo().dataDir + "/";
     }
 
     public PediDataProvider open() throws SQLException {

@@ -24,6 +24,7 @@ import java.util.List;
 public class PediatricsLanding extends FragmentActivity implements View.OnClickListener {
 
     Button  btn_Equipment_Tables
+            , btn_Drug_Doses
             , btn_Procedures
             , btn_Malignant
             , btn_video
@@ -35,12 +36,14 @@ public class PediatricsLanding extends FragmentActivity implements View.OnClickL
         setContentView(R.layout.activity_pediatrics);
 
         btn_Equipment_Tables = (Button) findViewById(R.id.btn_Equipment_Tables);
+        btn_Drug_Doses = (Button) findViewById(R.id.btn_Drug_Doses);
         btn_Procedures = (Button) findViewById(R.id.btn_Procedures);
         btn_Malignant = (Button) findViewById(R.id.btn_Malignant);
         btn_video = (Button) findViewById(R.id.btn_video);
 
 
         btn_Equipment_Tables.setOnClickListener(this);
+        btn_Drug_Doses.setOnClickListener(this);
         btn_Procedures.setOnClickListener(this);
         btn_Malignant.setOnClickListener(this);
         btn_video.setOnClickListener(this);
@@ -67,6 +70,12 @@ public class PediatricsLanding extends FragmentActivity implements View.OnClickL
                 Intent i = new Intent(PediatricsLanding.this, EquipmentTables.class);
                 i.putExtra("fileName", "abl");
                 startActivity(i);
+                break;
+            case R.id.btn_Drug_Doses:
+                // The same weight list, but a weight opens the drug doses for it.
+                Intent byWeight = new Intent(PediatricsLanding.this, EquipmentTables.class);
+                byWeight.putExtra("PARENT", "byweight");
+                startActivity(byWeight);
                 break;
             case R.id.btn_Procedures:
                 Intent loadProcedures = new Intent(PediatricsLanding.this, ListingActivity.class);
