@@ -247,12 +247,14 @@ public class Druglist extends Activity {
 	    if (keyCode==KeyEvent.KEYCODE_BACK)
 	    {
 	    	// Both branches open EquipmentTables for result, so the value of parent does not
-	    	// change the target.
+	    	// change the target. It is handed on, so a tapped weight opens this list again.
 	    	if(parent.equals("byage")){
 	    		Intent next = new Intent(this,EquipmentTables.class);    	
+	    		next.putExtra("PARENT", parent);
 	        	startActivityForResult(next,0);
 	    	}else{	    		
 	    		Intent next1 = new Intent(this,EquipmentTables.class);    	
+	    		next1.putExtra("PARENT", parent);
 	        	startActivityForResult(next1,0);	    		
 	    	}    	
 	    }     

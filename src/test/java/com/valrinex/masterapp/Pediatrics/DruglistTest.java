@@ -1,6 +1,7 @@
 package com.valrinex.masterapp.Pediatrics;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.ListView;
 
 import com.valrinex.masterapp.R;
@@ -69,6 +70,15 @@ public class DruglistTest {
         assertEquals("24.0-36.0 mg", row(doses, ComplexDrugDetails.ITEM_DESC2, "IV induction", ComplexDrugDetails.ITEM_DESC));
         assertEquals("44.0-0.0 mL/hr",
                 row(doses, ComplexDrugDetails.ITEM_DESC2, "Hourly maintenance (4-2-1)", ComplexDrugDetails.ITEM_DESC));
+    }
+
+    @Test
+    public void backReturnsToTheWeightsThatOpenDoses() {
+        Druglist menu = druglist(start(PediatricsLanding.class, new Intent()), 21);
+        menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        EquipmentTables weights = follow(menu, EquipmentTables.class);
+        tap(content(weights), 1);
+        assertEquals("1", nextIntent(weights, Druglist.class).getStringExtra("WEIGHT"));
     }
 
     @Test
