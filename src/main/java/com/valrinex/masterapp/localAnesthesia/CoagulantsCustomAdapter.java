@@ -74,31 +74,34 @@ public class CoagulantsCustomAdapter extends BaseAdapter implements Filterable {
 
     /**
      * Keeps the strings that contain the text, ignoring case. Empty text matches every string.
+     * There is one filter, so a newer request replaces one that has not run yet.
      */
     @Override
     public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                String text = constraint.toString().toLowerCase(Locale.ENGLISH);
-                ArrayList<String> found = new ArrayList<String>();
-                for (String item : originalList) {
-                    if (item.toLowerCase(Locale.ENGLISH).contains(text)) {
-                        found.add(item);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = found;
-                results.count = found.size();
-                return results;
-            }
-
-            @SuppressWarnings("unchecked")
-            @Override
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                list = (ArrayList<String>) results.values;
-                notifyDataSetChanged();
-            }
-        };
+        return filter;
     }
+
+    private final Filter filter = new Filter() {
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            String text = constraint.toString().toLowerCase(Locale.ENGLISH);
+            ArrayList<String> found = new ArrayList<String>();
+            for (String item : originalList) {
+                if (item.toLowerCase(Locale.ENGLISH).contains(text)) {
+                    found.add(item);
+                }
+            }
+            FilterResults results = new FilterResults();
+            results.values = found;
+            results.count = found.size();
+            return results;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            list = (ArrayList<String>) results.values;
+            notifyDataSetChanged();
+        }
+    };
 }
