@@ -294,10 +294,10 @@ public class DrugsDetail extends Activity {
                     title = "78 Propofol Notes";
                     break;
                 case 94:
-                    title = "79 Propofol Infusion Syndrome";
+                    title = "80 Propofol Pharmacology";
                     break;
                 case 95:
-                    title = "80 Propofol Pharmacology";
+                    title = "79 Propofol Infusion Syndrome";
                     break;
                 case 97:
                     title = "81 Remifentinil 50mcg_mL in mcg_kg_minTables";
