@@ -72,7 +72,7 @@ public class AnesthesiaDripsHome extends Activity {
      * Slashes are stripped from the file name, so "Nitroglycerine (Tridel) 10mcg/mL in mcg/min"
      * loads "Nitroglycerine (Tridel) 10mcgmL in mcgmin.html".
      */
-    final String arrayDataN[] = {"Neosynephrine (Phenyephrine)", "Neosynephrine (Phenyephrine)", "Neosynephrine (Phenyephrine)", "Neosynephrine (Phenyephrine) Pharmacology", "Nimbex (cisatracurium besylate)", "Nimbex (cisatracurium besylate) Pharmacology", "Nipride (Nitroprusside)", "Nipride (Nitroprusside)", "Nipride (Nitroprusside) Pharmacology", "Nitroglycerine (Tridel) 10mcg/mL in mcg/min", "Nitroglycerine (Tridel) 10mcg/mL in mcg/kg/min", "Nitroglycerine (Tridel)  Phamacology"};
+    final String arrayDataN[] = {"Neosynephrine (Phenyephrine)", "Neosynephrine (Phenyephrine) ", "Neosynephrine (Phenyephrine)  ", "Neosynephrine (Phenyephrine) Pharmacology", "Nimbex (cisatracurium besylate)", "Nimbex (cisatracurium besylate) Pharmacology", "Nipride (Nitroprusside)", "Nipride (Nitroprusside) ", "Nipride (Nitroprusside) Pharmacology", "Nitroglycerine (Tridel) 10mcg/mL in mcg/min", "Nitroglycerine (Tridel) 10mcg/mL in mcg/kg/min", "Nitroglycerine (Tridel)  Phamacology"};
     final String arrayDataDetailLabelN[] = {"mcg/min", "40mcg/mL in mcg/kg/min", "80mcg/mL in mcg/kg/min", "", "200mcg/mL in mcg/kg/min", "", "200mcg/mL in mcg/kg/min", "400mcg/mL in mcg/kg/min", "", "10mcg/mL in mcg/min", "10mcg/mL in mcg/kg/min", ""};
 
     final String arrayDataP[] = {"Precedex (Dexmedetomidine) 30 min Loading Dose", "Precedex (Dexmedetomidine)", "Precedex (Dexmedetomidine) Pharmacology", "Propofol (Diprivan)", "Propofol (Diprivan)  Notes", "Propofol (Diprivan) Pharmacolgy", "Propofol (Diprivan) Infusion Syndrome"};

@@ -8,7 +8,9 @@ import com.valrinex.masterapp.adultanesthesia.AdultAnesthesia;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,17 @@ public class AnesthesiaDripsHomeTest {
 
         type(drips, R.id.inputSearch, "");
         assertEquals(all, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void eachConcentrationOpensItsOwnPage() {
+        AnesthesiaDripsHome drips = open();
+        type(drips, R.id.inputSearch, "phenyephrine)");
+        Set<String> pages = new HashSet<String>();
+        for (int row = 0; row < 3; row++) {
+            pages.add(page(tap(drips, R.id.list_view, row, DripDetail.class), R.id.webView));
+        }
+        assertEquals(3, pages.size());
     }
 
     @Test
