@@ -19,6 +19,7 @@ import android.widget.SimpleAdapter;
 import com.valrinex.masterapp.LandingActivity;
 import com.valrinex.masterapp.R;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -257,6 +258,10 @@ public class DrugsList extends Activity {
         // sections, or inserting rows anywhere above an entry, changes which position that entry
         // arrives with.
         final SeparatedListAdapter adapter = new SeparatedListAdapter(this);
+        // The unfiltered rows of every section, in the same order, to find a clicked row's full
+        // position while a search hides rows above it.
+        final List<List<Map<String, ?>>> allItems = Arrays.asList(oItems, aItems, cItems, dItems, eItems,
+                fItems, hItems, iItems, kItems, lItems, mItems, nItems, pItems, rItems, sItems, vItems);
 
         // Every section uses the same row layout and the same key-to-view mapping: the name goes
         // into list_complex_drugsname and the label into list_complex_drugsdesc.
@@ -353,11 +358,23 @@ public class DrugsList extends Activity {
                 new Thread(new Runnable() {
                     public void run() {
 
-                        // The detail screen gets only the clicked position. No drug name or label
-                        // is passed, so the detail screen must map positions using the same
-                        // section layout as this list.
+                        // The detail screen gets only the row's position in the unfiltered list.
+                        // No drug name or label is passed, so the detail screen must map positions
+                        // using the same section layout as this list.
+                        Object clicked = adapter.getItem(position);
+                        int fullPosition = 0;
+                        search:
+                        for (List<Map<String, ?>> items : allItems) {
+                            fullPosition++;
+                            for (Map<String, ?> item : items) {
+                                if (item == clicked) {
+                                    break search;
+                                }
+                                fullPosition++;
+                            }
+                        }
                         Intent n = new Intent(DrugsList.this, DrugsDetail.class);
-                        n.putExtra("POSITION", position);
+                        n.putExtra("POSITION", fullPosition);
                         startActivity(n);
 
                         pd.dismiss();

@@ -30,6 +30,7 @@ import static com.valrinex.masterapp.Screens.nextIntent;
 import static com.valrinex.masterapp.Screens.page;
 import static com.valrinex.masterapp.Screens.start;
 import static com.valrinex.masterapp.Screens.tap;
+import static com.valrinex.masterapp.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,6 +74,14 @@ public class AnesthesiaDripTest {
         assertFalse(tabs.isFinishing());
         shadowOf(tabs).receiveResult(listIntent, Activity.RESULT_CANCELED, null);
         assertTrue(tabs.isFinishing());
+    }
+
+    @Test
+    public void aRowFoundBySearchOpensItsOwnPage() {
+        DrugsList list = openList();
+        type(list, R.id.inputSearch, "propofol");
+        DrugsDetail detail = tap(list, R.id.list_view, 15, DrugsDetail.class);
+        assertEquals("file:///android_asset/anesthesia/80PropofolPharmacology.html", page(detail, R.id.webview));
     }
 
     @Test
