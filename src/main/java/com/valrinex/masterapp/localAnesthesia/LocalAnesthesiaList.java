@@ -268,8 +268,11 @@ public class LocalAnesthesiaList extends Activity {
 			}
 			return view;
 		}
+		private Filter mFilter;
+
 		public Filter getFilter() {
-			Filter mFilter = new Filter() {
+			// One filter for the list, so a newer query cancels a pending one.
+			if (mFilter == null) mFilter = new Filter() {
 
 				@SuppressWarnings("unchecked")
 				@Override
