@@ -52,11 +52,11 @@ public class EquipmentTables extends Activity {
      * The row title and the next screen's heading, at the same index as weightList.
      */
     final String[] weightList1 = new String[]{"1.0 kg (2.2 lbs) Preterm", "1.5 kg (3.3 lbs) Preterm", "2.0 kg (4.4 lbs) Preterm", "2.5 kg (5.5 lbs) Preterm", "3.0 kg (6.6 lbs) Newborn", "3.5 kg (7.7 lbs) Newborn",
-            "4.0 kg (8.8 lbs) 1 Month", "4.5 kg (9.9 lbs) 2 Months", "5.0 kg (11 lbs) 12 Months", "5.5 kg (12.1 lbs) 2 Months",
+            "4.0 kg (8.8 lbs) 1 Month", "4.5 kg (9.9 lbs) 2 Months", "5.0 kg (11 lbs) 2 Months", "5.5 kg (12.1 lbs) 2 Months",
             "6.0 kg (13.2 lbs) 3 Months", "6.5 kg (14.3 lbs) 3 Months", "7.0 kg (15.4 lbs) 4 Months",
             "7.5 kg (16.5 lbs) 4 Months", "8.0 kg (17.6 lbs) 6 Months", "8.5 kg (18.7 lbs) 6 Months",
-            "9.0 kg (18.7 lbs) 9 Months", "9.5 kg (20.9 lbs) 9 Months", "10 kg (22 lbs) 1 Year",
-            "11 kg (24.2 lbs) 15 Months", "12 kg (26.4 lbs) 18 Months", "13 kg (26.4 lbs) 2 Years",
+            "9.0 kg (19.8 lbs) 9 Months", "9.5 kg (20.9 lbs) 9 Months", "10 kg (22 lbs) 1 Year",
+            "11 kg (24.2 lbs) 15 Months", "12 kg (26.4 lbs) 18 Months", "13 kg (28.6 lbs) 2 Years",
             "14 kg (30.8 lbs) 2.5 Years", "15 kg (33 lbs) 2.5-3 Years", "16 kg (35.2 lbs) 3 Years",
             "17 kg (37.4 lbs) 3 Years", "18 kg (39.6 lbs) 3 Years", "19 kg (41.9 lbs) 4 Years",
             "20 kg (44 lbs) 5-6 Years", "21 kg (46.2 lbs) 5-6 Years", "22 kg (48.4 lbs) 5-6 Years",
@@ -65,7 +65,7 @@ public class EquipmentTables extends Activity {
             "29 kg (63.8 lbs) 7+ Years", "30 kg (66 lbs) 7+ Years", "31 kg (68 lbs) 7+ Years",
             "32 kg (70.4 lbs) 8+ Years", "33 kg (72.6 lbs) 9+ Years", "34 kg (74.8 lbs) 9+ Years",
             "35 kg (77 lbs) 9+ Years", "36 kg (79.2 lbs) 9+ Years",
-            "37 kg (81.4 lbs) 9+ Years", "38 kg (81.4 lbs) 9+ Years",
+            "37 kg (81.4 lbs) 9+ Years", "38 kg (83.6 lbs) 9+ Years",
             "39 kg (85.8 lbs) 9+ Years", "40 kg (88 lbs) 9+ Years"};
 
     /**
@@ -81,7 +81,7 @@ public class EquipmentTables extends Activity {
             "Height: 68-71 cm (27-28 inches)", "Height: 68-71 cm (27-28 inches)",
             "Height: 68-71 cm (27-28 inches)", "Height: 68-71 cm (27-28 inches)",
             "Height: 75-80 cm (30-31 inches)", "Height: 79-84 cm (31-33 inches)",
-            "Height: 84-89 cm (33-35 inches)", "Height: 79-84 cm (31-33 inches)",
+            "Height: 84-89 cm (33-35 inches)", "Height: 84-89 cm (33-35 inches)",
             "Height: 88.9-93.9 cm (35-37 inches)", "Height: 99-101.6 cm (39-40 inches)",
             "Height: 101.6-104.1 cm (40-41 inches)", "Height: 101.6-104.1 cm (40-41 inches)",
             "Height: 106.7-109.2 cm (42-43 inches)", "Height: 109.2-114.3 cm (43-45 inches)",

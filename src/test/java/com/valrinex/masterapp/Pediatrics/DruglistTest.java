@@ -99,7 +99,7 @@ public class DruglistTest {
     @Test
     public void weightsMapToTheirAgeRows() {
         String[][] ages = {{"1", "Preterm"}, {"1.5", "Preterm / Newborn"}, {"3.5", "Preterm / Newborn"},
-                {"4", "1 Month"}, {"5", "12 Months"}, {"5.5", "2 Months"}, {"11", "9 Months / 1 Year / 15 Months"},
+                {"4", "1 Month"}, {"5", "2 Months"}, {"5.5", "2 Months"}, {"11", "9 Months / 1 Year / 15 Months"},
                 {"13", "18 Months / 2 Years"}, {"33", "8+ Years / 9+ Years"}, {"34", "9+ Years"}, {"5.0", "9+ Years"}};
         for (String[] age : ages) {
             DrugDetails details = start(DrugDetails.class, new Intent().putExtra("PRV_WEIGHT", age[0]));

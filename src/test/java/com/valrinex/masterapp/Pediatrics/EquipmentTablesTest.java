@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import com.valrinex.masterapp.R;
 
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +22,7 @@ import static com.valrinex.masterapp.Screens.page;
 import static com.valrinex.masterapp.Screens.start;
 import static com.valrinex.masterapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The equipment tables job: a weight, the headings of its page, and a heading's place in it.
@@ -53,6 +58,23 @@ public class EquipmentTablesTest {
         EquipmentDetail detail = follow(headings, EquipmentDetail.class);
         assertEquals("file:///android_asset/Equipments/2.5_kg.html#LinesandTubes", page(detail, R.id.webview));
         assertEquals("2.5 kg (5.5 lbs) Preterm", detail.getActionBar().getTitle());
+    }
+
+    @Test
+    public void eachRowsPoundsAgeAndHeightFitItsWeight() {
+        ListView rows = content(open());
+        Pattern label = Pattern.compile("([0-9.]+) kg \\(([0-9.]+) lbs\\).*");
+        for (int position = 1; position < rows.getAdapter().getCount(); position++) {
+            Matcher row = label.matcher(text(rows, position, EquipmentTables.ITEM_NAME));
+            assertTrue(row.matches());
+            assertEquals(row.group(0), Double.parseDouble(row.group(1)) * 2.2, Double.parseDouble(row.group(2)), 0.25);
+        }
+        assertEquals("5.0 kg (11 lbs) 2 Months", text(rows, 9, EquipmentTables.ITEM_NAME));
+        assertEquals(text(rows, 21, EquipmentTables.ITEM_DESC), text(rows, 22, EquipmentTables.ITEM_DESC));
+    }
+
+    private static String text(ListView rows, int position, String key) {
+        return (String) ((Map<?, ?>) rows.getAdapter().getItem(position)).get(key);
     }
 
     @Test
