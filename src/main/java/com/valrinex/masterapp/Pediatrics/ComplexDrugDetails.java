@@ -108,14 +108,14 @@ public class ComplexDrugDetails extends Activity {
 						if (j == 119) {
 							String dosefrom;
 							// The fractions are truncated. Weight 12.7 adds (int)2.7*2 = 4, and
-							// weight 9.8 adds (int)(-0.2) = 0. A weight of exactly 20, or of 9.5
-							// or less, takes the plain per-kg branch.
+							// weight 9.8 adds (int)(-0.2) = 0. A weight of 9.5 or less takes the
+							// plain per-kg branch.
 							if (cweight > 9.5 && cweight < 20)
 								dosefrom = new Float(
 										(int) (10 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + ((int)(cweight -10) * 2))
 										.toString();
-							else if (cweight > 20)
+							else if (cweight >= 20)
 								dosefrom = new Float(
 										(int) (15 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + ((int)cweight -20))
@@ -160,7 +160,7 @@ public class ComplexDrugDetails extends Activity {
 										(int) (10 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + ((int)(cweight -10) * 16))
 										.toString();
-							else if (cweight > 20)
+							else if (cweight >= 20)
 								dosefrom = new Float(
 										(int) (15 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + (((int)cweight -20) * 8))
@@ -201,7 +201,7 @@ public class ComplexDrugDetails extends Activity {
 										(int) (10 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + ((int)(cweight -10) * 8))
 										.toString();
-							else if (cweight > 20)
+							else if (cweight >= 20)
 								dosefrom = new Float(
 										(int) (15 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + (((int)cweight -20) * 4))
@@ -243,7 +243,7 @@ public class ComplexDrugDetails extends Activity {
 										(int) (10 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + ((int)(cweight -10) * 4))
 										.toString();
-							else if (cweight > 20)
+							else if (cweight >= 20)
 								dosefrom = new Float(
 										(int) (15 * Float.parseFloat(details
 												.get(j).DoesFrom.trim())) + (((int)cweight -20) * 2))

@@ -114,6 +114,7 @@ public class DruglistTest {
         String key = ComplexDrugDetails.ITEM_DESC2;
         assertEquals("32.0-0.0 mL/hr", row(content(doses("8")), key, hourly, ComplexDrugDetails.ITEM_DESC));
         assertEquals("65.0-0.0 mL/hr", row(content(doses("25")), key, hourly, ComplexDrugDetails.ITEM_DESC));
+        assertEquals("60.0-0.0 mL/hr", row(content(doses("20")), key, hourly, ComplexDrugDetails.ITEM_DESC));
 
         ListView twelve = content(doses("12"));
         assertEquals("352.0-0.0 mL", row(twelve, key, "Deficit after 8 hours NPO", ComplexDrugDetails.ITEM_DESC));
