@@ -190,7 +190,7 @@ public Cursor Select(String q) {
 }
 public void Command(String q) {
 	
-	mDb.execSQL(q, null);
+	mDb.execSQL(q);
 }
 public void close() {
 	

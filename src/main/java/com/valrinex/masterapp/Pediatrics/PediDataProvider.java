@@ -174,7 +174,7 @@ public class PediDataProvider {
     }
 
     public void Command(String cmdQuery) {
-        mDb.execSQL(cmdQuery, null);
+        mDb.execSQL(cmdQuery);
     }
 
     public void close() {

@@ -1,5 +1,6 @@
 package com.valrinex.masterapp.Pediatrics;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -9,6 +10,7 @@ import com.valrinex.masterapp.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -124,5 +126,18 @@ public class DruglistTest {
                 ComplexDrugDetails.ITEM_DESC));
         assertEquals("120.0-240.0 mL", row(twelve, key, "Isotonic crystalloid", ComplexDrugDetails.ITEM_DESC));
         assertNull(row(twelve, key, "no such row", ComplexDrugDetails.ITEM_DESC));
+    }
+
+    @Test
+    public void bothDatabasesRunACommand() {
+        Context context = RuntimeEnvironment.getApplication();
+        PediDataProvider doses = new PediDataProvider(context).open();
+        doses.Command("DELETE FROM pedi_by_weights");
+        assertEquals(0, doses.Select("SELECT * FROM pedi_by_weights").getCount());
+        doses.close();
+        DataProvider ages = new DataProvider(context).open();
+        ages.Command("DELETE FROM byage");
+        assertEquals(0, ages.Select("SELECT * FROM byage").getCount());
+        ages.close();
     }
 }
