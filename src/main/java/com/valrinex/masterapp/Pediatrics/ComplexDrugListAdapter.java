@@ -96,7 +96,8 @@ public class ComplexDrugListAdapter extends BaseAdapter {
         return -1;
     }
 
-    public boolean areAllItemsSelectable() {
+    @Override
+    public boolean areAllItemsEnabled() {
         return false;
     }
 
@@ -125,6 +126,11 @@ public class ComplexDrugListAdapter extends BaseAdapter {
 					{
 						((TextView) item.findViewById(R.id.lineseperator)).setVisibility(View.INVISIBLE);
 						
+					}
+					else
+					{
+						// A recycled row may have been a repeat row, so named rows show it again.
+						((TextView) item.findViewById(R.id.lineseperator)).setVisibility(View.VISIBLE);
 					}
 				}
                  return item;
