@@ -82,9 +82,8 @@ public class ComplexDrugDetails extends Activity {
 		float cweight = Float.parseFloat(weight);
 		ComplexDrugListAdapter adapter = new ComplexDrugListAdapter(this);
 		NamesAddedtoList = new LinkedList<String>();
-		// The query runs only when no list is cached. An empty result from a failed load is cached
-		// too.
-		if (drugCatList == null)
+		// The query runs only when no list is cached, or when the cached one came back empty.
+		if (drugCatList == null || drugCatList.isEmpty())
 			drugCatList = GetDrugCatalouge();
 		for (int i = 0; i < drugCatList.size(); i++) {
 			List<Map<String, ?>> trauma = new LinkedList<Map<String, ?>>();
@@ -396,6 +395,7 @@ public class ComplexDrugDetails extends Activity {
 			}
 			store.close();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return drugcatalouge;
 
@@ -436,8 +436,10 @@ public class ComplexDrugDetails extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	
-	        // The PRV_ values received on entry are sent back under the unprefixed keys.
+	        // The PRV_ values received on entry are sent back under the unprefixed keys. The list
+	        // that opened this screen is cleared, so the new one takes its place.
 	        Intent returnIntent = new Intent(ComplexDrugDetails.this, Druglist.class);
+	        returnIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			returnIntent.putExtra("POSITION", position);
 			returnIntent.putExtra("SELECTEDITEM", prvselecteditem);
 			returnIntent.putExtra("PARENT", parent);

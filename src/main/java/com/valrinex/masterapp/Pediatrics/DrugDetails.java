@@ -107,7 +107,7 @@ public class DrugDetails extends Activity {
 	   			lv.setBackgroundResource(R.drawable.reviewnotesbg);
 	   		   
 	   	    }catch(Exception e){
-	   	    	
+	   	    	e.printStackTrace();
 	   	    }
 	   		/*ActionBar*/
 	   		ActionBar ActBar = getActionBar();
@@ -236,7 +236,7 @@ public class DrugDetails extends Activity {
 	    	    }
 	   			opendp.close();
 	   			
-	  	    }catch(Exception e){;}
+	  	    }catch(Exception e){e.printStackTrace();}
 	   		return detail;
 	   	}
 	   	/**
@@ -313,15 +313,15 @@ public class DrugDetails extends Activity {
 	   	}
 	   	
 	   	/**
-	   	 * On back, Druglist is relaunched under the unprefixed keys it reads, and it is started
-	   	 * for result so onActivityResult can close this screen. super still handles the key
-	   	 * afterwards.
+	   	 * On back, Druglist is relaunched under the unprefixed keys it reads, in place of the list
+	   	 * that opened this screen, which is cleared. super still handles the key afterwards.
 	   	 */
 	   	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	   		/*check if it is back and load calling page*/
 	   	    if (keyCode==KeyEvent.KEYCODE_BACK)
 	   	    {
 	   	    	Intent next = new Intent(this,Druglist.class);
+	   	    	next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	   	    	next.putExtra("POSITION", position);
 	   	    	next.putExtra("SELECTEDITEM", prvselecteditem);
 	   	    	next.putExtra("PARENT", parent); 

@@ -180,6 +180,7 @@ public class PediatricsLanding extends FragmentActivity implements View.OnClickL
 
             mDataProvider.close();
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
 
