@@ -213,7 +213,8 @@ public class ListingActivity extends Activity {
 				try {
 				for (int i = 0; i < mlistData.size(); i++)
 				{
-					String item = mlistData.get(i);
+					// The title as shown, with spaces for its hyphens
+					String item = mlistData.get(i).replace('-', ' ');
 					try {
 						// prefix match, ignoring case
 						if (textlength <= item.length()) {

@@ -46,6 +46,8 @@ public class ListingActivityTest {
 
         ShowListWebViewActivity shown = tap(list, R.id.listview, 0, ShowListWebViewActivity.class);
         assertEquals("file:///android_asset/Apnea-of-Prematurity.html", page(shown, R.id.webView));
+        type(list, R.id.etSearch, "Apnea of P");
+        assertEquals(1, rows.getCount());
 
         type(list, R.id.etSearch, "");
         assertEquals(199, rows.getCount());
