@@ -18,7 +18,7 @@ public class BloodTEGsCustomerAdapter extends BaseAdapter {
     String[] result;
     Context context;
     int[] imageId;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public BloodTEGsCustomerAdapter( BloodTEGs mainActivity, String[] prgmNameList ) {
         result = prgmNameList;

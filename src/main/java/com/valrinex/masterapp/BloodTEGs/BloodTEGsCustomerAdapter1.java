@@ -18,7 +18,7 @@ public class BloodTEGsCustomerAdapter1 extends BaseAdapter {
     String[] result;
     Context context;
     int[] imageId;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public BloodTEGsCustomerAdapter1( BloodTEGs1 mainActivity, String[] prgmNameList ) {
         result = prgmNameList;

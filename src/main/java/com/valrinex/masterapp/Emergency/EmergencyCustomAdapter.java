@@ -20,7 +20,7 @@ public class EmergencyCustomAdapter extends BaseAdapter {
 	String[] result;
 	Context context;
 	int[] imageId;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	String param;
 
 	/**

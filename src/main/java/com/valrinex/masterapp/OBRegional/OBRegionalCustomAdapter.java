@@ -20,9 +20,9 @@ public class OBRegionalCustomAdapter extends BaseAdapter {
     Context context;
     int[] imageId;
     /**
-     * Static, so all adapters share it, and it is replaced each time one is constructed.
+     * Each adapter holds its own, from its own activity.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
 
     public OBRegionalCustomAdapter(ListOBRegional mainActivity, String[] result) {
         this.result = result;

@@ -20,7 +20,7 @@ public class EquipmentListAdapter extends BaseAdapter {
 	 String title;
 	 String fileName;	 
 	 Context context;
-	 private static LayoutInflater inflater=null;
+	 private LayoutInflater inflater=null;
 	 
 	 public EquipmentListAdapter(EquipmentTablesList equipmentTablesList, String[] result2, String title, String fileName) {
 	      result=result2;

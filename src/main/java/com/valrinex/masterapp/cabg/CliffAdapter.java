@@ -16,9 +16,9 @@ public class CliffAdapter extends BaseAdapter {
 	Context context;
 	int[] imageId;
 	/**
-	 * Static, so each new adapter replaces the inflater held by earlier ones.
+	 * Each adapter holds its own, from its own activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public CliffAdapter(CliffNotes mainActivity, String[] prgmNameList) {
 		result = prgmNameList;

@@ -18,7 +18,7 @@ public class CustomAdapter extends BaseAdapter {
 	String[] result;
 	Context context;
 	int[] imageId;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public CustomAdapter(Illustrations mainActivity, String[] prgmNameList,
 			int[] prgmImages) {

@@ -19,7 +19,7 @@ public class DrugDripAdapter extends BaseAdapter {
 	String[] result1;
 	Context context;
 	int[] imageId;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public DrugDripAdapter(DrugandDrip mainActivity, String[] prgmNameList,
 			String[] prgmNameList1) {

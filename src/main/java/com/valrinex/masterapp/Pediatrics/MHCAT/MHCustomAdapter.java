@@ -16,10 +16,9 @@ public class MHCustomAdapter extends BaseAdapter{
     Context context;
     String [] result;
     /**
-     * The inflater is static, so all adapters share one. Each new adapter replaces it with one
-     * from its own activity.
+     * Each adapter holds its own inflater, from its own activity.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     int [] imageId;
 
     public MHCustomAdapter(MH mainActivity, String[] prgmNameList) {
