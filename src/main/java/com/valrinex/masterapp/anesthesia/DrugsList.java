@@ -348,9 +348,27 @@ public class DrugsList extends Activity {
         //************************* Item Click Setting **************************
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            // position is final so the Runnable below can capture it. It is the ListView's
-            // position in the combined sectioned adapter, not an index into any one drug array.
+            // position is the ListView's position in the combined sectioned adapter, not an index
+            // into any one drug array.
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+
+                // The detail screen gets only the row's position in the unfiltered list, found
+                // here while the list still shows the tapped row. No drug name or label is passed,
+                // so the detail screen must map positions using the same section layout as this
+                // list.
+                Object clicked = adapter.getItem(position);
+                int rowPosition = 0;
+                search:
+                for (List<Map<String, ?>> items : allItems) {
+                    rowPosition++;
+                    for (Map<String, ?> item : items) {
+                        if (item == clicked) {
+                            break search;
+                        }
+                        rowPosition++;
+                    }
+                }
+                final int fullPosition = rowPosition;
 
                 // The last argument makes the dialog indeterminate, showing a spinner with no
                 // progress value until dismiss is called.
@@ -358,21 +376,6 @@ public class DrugsList extends Activity {
                 new Thread(new Runnable() {
                     public void run() {
 
-                        // The detail screen gets only the row's position in the unfiltered list.
-                        // No drug name or label is passed, so the detail screen must map positions
-                        // using the same section layout as this list.
-                        Object clicked = adapter.getItem(position);
-                        int fullPosition = 0;
-                        search:
-                        for (List<Map<String, ?>> items : allItems) {
-                            fullPosition++;
-                            for (Map<String, ?> item : items) {
-                                if (item == clicked) {
-                                    break search;
-                                }
-                                fullPosition++;
-                            }
-                        }
                         Intent n = new Intent(DrugsList.this, DrugsDetail.class);
                         n.putExtra("POSITION", fullPosition);
                         startActivity(n);
