@@ -86,7 +86,7 @@ public class ComplexDrugDetails extends Activity {
 		if (drugCatList == null || drugCatList.isEmpty())
 			drugCatList = GetDrugCatalouge();
 		for (int i = 0; i < drugCatList.size(); i++) {
-			List<Map<String, ?>> trauma = new LinkedList<Map<String, ?>>();
+			List<Map<String, ?>> rows = new LinkedList<Map<String, ?>>();
 			// Rows match a category ignoring case, so a row is listed under every category that
 			// matches that way.
 			for (int j = 0; j < details.size(); j++) {
@@ -129,26 +129,26 @@ public class ComplexDrugDetails extends Activity {
 									.parseFloat(details.get(j).DoesTo.trim())
 									* cweight).toString();
 
-							String drugname = details.get(j).Subs;
+							String subs = details.get(j).Subs;
 							String dosefrom1 = details.get(j).DoesFrom.trim();
 							String doseto1 = details.get(j).DoesTo.trim();
-							String doseto2 = details.get(j).DrugName;
+							String drugName = details.get(j).DrugName;
 							// The key is the drug name joined to the category. Only the first row
 							// of a drug in a category shows its name; later rows get a blank,
 							// which makes ComplexDrugListAdapter hide their separator.
 							if (NamesAddedtoList.contains(details.get(j).DrugName
 									.toString()
 									+ drugCatList.get(i).toString())) {
-								doseto2 = "";
+								drugName = "";
 							} else {
 								NamesAddedtoList
 										.add(details.get(j).DrugName.toString()
 												+ drugCatList.get(i)
 														.toString());
 							}
-							trauma.add(createItem(doseto2, dosefrom + "-"
+							rows.add(createItem(drugName, dosefrom + "-"
 									+ doseto + " " + details.get(j).Units,
-									drugname, dosefrom1 + "-" + doseto1
+									subs, dosefrom1 + "-" + doseto1
 											+ " " + details.get(j).Units + "/Kg", ""));
 						} else if (j == 120) {
 							// Same stepped scheme, with 16 per unit of weight above 10 and 8 per
@@ -171,15 +171,15 @@ public class ComplexDrugDetails extends Activity {
 									.parseFloat(details.get(j).DoesTo.trim())
 									* cweight).toString();
 
-							String drugname = details.get(j).Subs;
+							String subs = details.get(j).Subs;
 
 							String dosefrom1 = details.get(j).DoesFrom.trim();
 							String doseto1 = details.get(j).DoesTo.trim();
-							String doseto2 = details.get(j).DrugName;
+							String drugName = details.get(j).DrugName;
 							if (NamesAddedtoList.contains(details.get(j).DrugName
 									.toString()
 									+ drugCatList.get(i).toString())) {
-								doseto2 = "";
+								drugName = "";
 							} else {
 								NamesAddedtoList
 										.add(details.get(j).DrugName.toString()
@@ -187,9 +187,9 @@ public class ComplexDrugDetails extends Activity {
 														.toString());
 							}
 
-							trauma.add(createItem(doseto2, dosefrom + "-"
+							rows.add(createItem(drugName, dosefrom + "-"
 									+ doseto + " " + details.get(j).Units,
-									drugname, dosefrom1 + "-" + doseto1
+									subs, dosefrom1 + "-" + doseto1
 											+ " " + details.get(j).Units + "/Kg", ""));
 						} else if (j == 121) {
 							// Same stepped scheme, with 8 and 4. This row shows Subs in the first
@@ -212,12 +212,12 @@ public class ComplexDrugDetails extends Activity {
 							String doseto = new Float(Float
 									.parseFloat(details.get(j).DoesTo.trim())
 									* cweight).toString();
-								String drugname = details.get(j).Subs;
-								String doseto2 = details.get(j).DrugName;
+								String subs = details.get(j).Subs;
+								String drugName = details.get(j).DrugName;
 								if (NamesAddedtoList.contains(details.get(j).DrugName
 										.toString()
 										+ drugCatList.get(i).toString())) {
-									doseto2 = "";
+									drugName = "";
 								} else {
 									NamesAddedtoList.add(details
 											.get(j).DrugName.toString()
@@ -226,11 +226,11 @@ public class ComplexDrugDetails extends Activity {
 								}
 								// Without an upper dose only the lower dose is shown
 								if (doseto.compareToIgnoreCase("0.0") == 0)
-									trauma.add(createItem(drugname, dosefrom
+									rows.add(createItem(subs, dosefrom
 											+ " " + details.get(j).Units, "",
 											"", ""));
 								else
-								trauma.add(createItem(drugname, dosefrom + "-"
+								rows.add(createItem(subs, dosefrom + "-"
 										+ doseto + " " + details.get(j).Units,
 										"", "", ""));
 							}
@@ -254,12 +254,12 @@ public class ComplexDrugDetails extends Activity {
 									.parseFloat(details.get(j).DoesTo.trim())
 									* cweight).toString();
 							
-								String drugname = details.get(j).Subs;
-								String doseto2 = details.get(j).DrugName;
+								String subs = details.get(j).Subs;
+								String drugName = details.get(j).DrugName;
 								if (NamesAddedtoList.contains(details.get(j).DrugName
 										.toString()
 										+ drugCatList.get(i).toString())) {
-									doseto2 = "";
+									drugName = "";
 								} else {
 									NamesAddedtoList.add(details
 											.get(j).DrugName.toString()
@@ -268,11 +268,11 @@ public class ComplexDrugDetails extends Activity {
 								}
 
 								if (doseto.compareToIgnoreCase("0.0") == 0)
-									trauma.add(createItem( drugname, dosefrom
+									rows.add(createItem( subs, dosefrom
 											+ " " + details.get(j).Units, "",
 											"", ""));
 								else
-								trauma.add(createItem(drugname, dosefrom + "-"
+								rows.add(createItem(subs, dosefrom + "-"
 										+ doseto + " " + details.get(j).Units,
 										"", "", ""));
 							
@@ -285,23 +285,23 @@ public class ComplexDrugDetails extends Activity {
 							String dosefrom = new Float(Float.parseFloat(details.get(j).DoesFrom.trim())* cweight).toString();
 							String doseto = new Float(Float.parseFloat(details.get(j).DoesTo.trim())* cweight).toString();
 
-							String drugname = details.get(j).Subs;
+							String subs = details.get(j).Subs;
 							String dosefrom1 = details.get(j).DoesFrom.trim();
 							String doseto1 = details.get(j).DoesTo.trim();
-							String doseto2 = details.get(j).DrugName;
+							String drugName = details.get(j).DrugName;
 							if (NamesAddedtoList.contains(details.get(j).DrugName
 									.toString()
 									+ drugCatList.get(i).toString())) {
-								doseto2 = "";
+								drugName = "";
 							} else {
 								NamesAddedtoList
 										.add(details.get(j).DrugName.toString()
 												+ drugCatList.get(i)
 														.toString());
 							}
-							trauma.add(createItem(doseto2, dosefrom + "-"
+							rows.add(createItem(drugName, dosefrom + "-"
 									+ doseto + " " + details.get(j).Units,
-									drugname, dosefrom1 + "-" + doseto1
+									subs, dosefrom1 + "-" + doseto1
 											+ " " + details.get(j).Units + "/Kg", ""));
 						}
 
@@ -316,14 +316,14 @@ public class ComplexDrugDetails extends Activity {
 								.get(j).DoesTo.trim())
 								* cweight).toString();
 
-						String drugname = details.get(j).Subs;
+						String subs = details.get(j).Subs;
 						String dosefrom1 = details.get(j).DoesFrom.trim();
 						String doseto1 = details.get(j).DoesTo.trim();
-						String doseto2 = details.get(j).DrugName;
+						String drugName = details.get(j).DrugName;
 						if (NamesAddedtoList.contains(details.get(j).DrugName
 								.toString()
 								+ drugCatList.get(i).toString())) {
-							doseto2 = "";
+							drugName = "";
 						} else {
 							NamesAddedtoList.add(details.get(j).DrugName
 									.toString()
@@ -331,8 +331,8 @@ public class ComplexDrugDetails extends Activity {
 						}
 						// Columns: drug name or blank, scaled range, Subs, then the per-kg range
 						// with "/Kg".
-						trauma.add(createItem(doseto2, dosefrom + "-" + doseto
-								+ " " + details.get(j).Units, drugname,
+						rows.add(createItem(drugName, dosefrom + "-" + doseto
+								+ " " + details.get(j).Units, subs,
 								dosefrom1 + "-" + doseto1 + " "
 										+ details.get(j).Units + "/Kg", ""));
 					}
@@ -343,7 +343,7 @@ public class ComplexDrugDetails extends Activity {
 			// A section is added for every category, so a category with no matching rows still
 			// gets a header.
 			adapter.addSection(drugCatList.get(i), new SimpleAdapter(this,
-					trauma, R.layout.complexdetails,
+					rows, R.layout.complexdetails,
 					new String[] { ITEM_NAME, ITEM_DESC, ITEM_DESC2,
 							ITEM_DESC3, ITEM_DESC4 }, new int[] {
 							R.id.list_Complexdetails_item1,

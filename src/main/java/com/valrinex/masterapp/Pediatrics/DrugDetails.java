@@ -304,9 +304,8 @@ public class DrugDetails extends Activity {
 	   	@Override 
 	   	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	   	{
-	   	    // 0 is RESULT_CANCELED. When a screen started for result comes back cancelled, this
-	   	    // one closes too.
-	   	    if (resultCode == 0)
+	   	    // When a screen started for result comes back cancelled, this one closes too.
+	   	    if (resultCode == RESULT_CANCELED)
 	   	    {
 	   	        finish();
 	   	    }

@@ -73,8 +73,6 @@ public class Druglist extends Activity {
 	    weight = getIntent().getExtras().getString("WEIGHT");
 	    parent = getIntent().getExtras().getString("PARENT"); 	
 	    title = getIntent().getExtras().getString("TITLE"); 	
-
-		notesList[0] = notesList[0];
 				
 		for (int iteration = 0; iteration < notesList.length ; iteration++)
 		{
@@ -234,9 +232,8 @@ public class Druglist extends Activity {
 	@Override 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-	    // 0 is RESULT_CANCELED. This screen closes when the screen it started for result comes
-	    // back cancelled.
-	    if (resultCode == 0)
+	    // This screen closes when the screen it started for result comes back cancelled.
+	    if (resultCode == RESULT_CANCELED)
 	    {
 	        finish();
 	    }

@@ -45,11 +45,11 @@ public class EquipmentTablesList extends Activity {
             String encoding = "UTF-8";
             // The base URI only resolves relative links. Nothing is fetched from it.
             Document doc = Jsoup.parse(in, encoding, "http://example.com/");
-            Elements st = doc.select("h3");
+            Elements headings = doc.select("h3");
             // Sized to the heading count, so each h3 fills one slot in document order.
-            list = new String[st.size()];
+            list = new String[headings.size()];
             int j = 0;
-            for (Element e : st) {
+            for (Element e : headings) {
                 list[j] = e.text();
                 j++;
             }

@@ -106,8 +106,7 @@ public class PediDataProvider {
          * This is done by transferring byte-stream.
          **/
         private void copyDataBase() throws IOException {
-            String path = DATABASE_NAME;
-            InputStream myInput = helperContext.getAssets().open(path);
+            InputStream myInput = helperContext.getAssets().open(DATABASE_NAME);
 
             String outFileName = DB_PATH + DATABASE_NAME;
             OutputStream myOutput = new FileOutputStream(outFileName);
