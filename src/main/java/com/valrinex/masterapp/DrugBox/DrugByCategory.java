@@ -68,13 +68,13 @@ public class DrugByCategory extends Activity {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View convertView, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 final ProgressDialog pd = ProgressDialog.show(DrugByCategory.this, "", "Loading...", true);
                 new Thread(new Runnable() {
                     public void run() { // launch another thread to do the work on
                         // ListDrug receives the label text shown in the tapped row, not the
                         // position, so the sort order above does not affect which category opens.
-                        TextView textView = (TextView) convertView.findViewById(R.id.listCellLabel);
+                        TextView textView = (TextView) view.findViewById(R.id.listCellLabel);
                         if (null != textView) {
                             Intent i = new Intent(DrugByCategory.this, ListDrug.class);
                             i.putExtra("title", textView.getText().toString());

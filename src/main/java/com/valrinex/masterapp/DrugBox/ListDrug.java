@@ -448,114 +448,114 @@ public class ListDrug extends Activity {
         inputSearch = (EditText) findViewById(R.id.edtSearch);
         // Holds the same value that was set as the window title; it is used only as the switch
         // key.
-        final String mReceivedString_title = getIntent().getExtras().getString("title");
-        ArrayList<String> mString = new ArrayList<>();
+        final String title = getIntent().getExtras().getString("title");
+        ArrayList<String> drugs = new ArrayList<>();
 
 
         // Each case label must match the "title" extra character for character, including slashes,
         // spaces and the ampersand. Any other title falls through to default and the screen opens
         // with an empty list. A null title throws NullPointerException here, because a switch on a
         // String calls its hashCode.
-        switch (mReceivedString_title){
+        switch (title){
 
             case "Aerosol/Inhalers":
-                // addAll copies the elements into mString, so the sort below reorders only this
+                // addAll copies the elements into drugs, so the sort below reorders only this
                 // list. The shared static arrays keep their declared order.
-                mString.addAll(Arrays.asList(AerosolInhalersList));
+                drugs.addAll(Arrays.asList(AerosolInhalersList));
                 break;
             case "Analgesics":
-                mString.addAll(Arrays.asList(Analgesics));
+                drugs.addAll(Arrays.asList(Analgesics));
                 break;
             case "Antibiotics":
-                mString.addAll(Arrays.asList(Antibiotics));
+                drugs.addAll(Arrays.asList(Antibiotics));
                 break;
             case "Anticholinergics":
-                mString.addAll(Arrays.asList(Anticholinergics));
+                drugs.addAll(Arrays.asList(Anticholinergics));
                 break;
             case "Anticholinesterases":
-                mString.addAll(Arrays.asList(Anticholinesterases));
+                drugs.addAll(Arrays.asList(Anticholinesterases));
                 break;
             case "Antiemetics & Related":
-                mString.addAll(Arrays.asList(AntiemeticsRelated));
+                drugs.addAll(Arrays.asList(AntiemeticsRelated));
                 break;
             case "Antihistamines":
-                mString.addAll(Arrays.asList(Antihistamines));
+                drugs.addAll(Arrays.asList(Antihistamines));
                 break;
 
             case "Benzos/Reversal":
-                mString.addAll(Arrays.asList(BenzosReversal));
+                drugs.addAll(Arrays.asList(BenzosReversal));
                 break;
             case "Blood Products":
-                mString.addAll(Arrays.asList(BloodProducts));
+                drugs.addAll(Arrays.asList(BloodProducts));
                 break;
 
             case "Cardiac/BP":
-                mString.addAll(Arrays.asList(CardiacBP));
+                drugs.addAll(Arrays.asList(CardiacBP));
                 break;
             case "Coagulation Related":
-                mString.addAll(Arrays.asList(CoagulationRelated));
+                drugs.addAll(Arrays.asList(CoagulationRelated));
                 break;
             case "Colloids":
-                mString.addAll(Arrays.asList(Colloids));
+                drugs.addAll(Arrays.asList(Colloids));
                 break;
 
             case "Crystalloids":
-                mString.addAll(Arrays.asList(Crystalloids));
+                drugs.addAll(Arrays.asList(Crystalloids));
                 break;
 
             case "Diuretics":
-                mString.addAll(Arrays.asList(Diuretics));
+                drugs.addAll(Arrays.asList(Diuretics));
                 break;
 
             case "Electrolytes":
-                mString.addAll(Arrays.asList(Electrolytes));
+                drugs.addAll(Arrays.asList(Electrolytes));
                 break;
             case "Induction Agents":
-                mString.addAll(Arrays.asList(InductionAgents));
+                drugs.addAll(Arrays.asList(InductionAgents));
                 break;
             case "Inhalation Agents":
-                mString.addAll(Arrays.asList(InhalationAgents));
+                drugs.addAll(Arrays.asList(InhalationAgents));
                 break;
 
             case "IV Dyes":
-                mString.addAll(Arrays.asList(Dyes));
+                drugs.addAll(Arrays.asList(Dyes));
                 break;
 
             case "Local Anesthetics":
-                mString.addAll(Arrays.asList(LocalAnesthetics));
+                drugs.addAll(Arrays.asList(LocalAnesthetics));
                 break;
             case "Muscle Relaxants/Reversals":
-                mString.addAll(Arrays.asList(MuscleRelaxantsReversals));
+                drugs.addAll(Arrays.asList(MuscleRelaxantsReversals));
                 break;
             case "Narcotics/Reversal":
-                mString.addAll(Arrays.asList(NarcoticsReversal));
+                drugs.addAll(Arrays.asList(NarcoticsReversal));
                 break;
             case "OB/GYN":
-                mString.addAll(Arrays.asList(OBGYN));
+                drugs.addAll(Arrays.asList(OBGYN));
                 break;
 
           case "Seizure Control":
-                mString.addAll(Arrays.asList(SeizureControl));
+                drugs.addAll(Arrays.asList(SeizureControl));
                 break;
             case "Selective Antipulmonary Hypertension":
-                mString.addAll(Arrays.asList(SelectiveAntipulmonaryHypertension));
+                drugs.addAll(Arrays.asList(SelectiveAntipulmonaryHypertension));
                 break;
             case "Steroids":
-                mString.addAll(Arrays.asList(Steroids));
+                drugs.addAll(Arrays.asList(Steroids));
                 break;
 
             case "Sugar Control":
-                mString.addAll(Arrays.asList(SugarControl));
+                drugs.addAll(Arrays.asList(SugarControl));
                 break;
             case "Others":
-                mString.addAll(Arrays.asList(Others));
+                drugs.addAll(Arrays.asList(Others));
                 break;
 
             case "Some Review Notes":
-                mString.addAll(Arrays.asList(SomeReviewNotes));
+                drugs.addAll(Arrays.asList(SomeReviewNotes));
                 break;
 
-            // An unknown title leaves mString empty. The adapter and the search listener are still
+            // An unknown title leaves drugs empty. The adapter and the search listener are still
             // set up, over an empty list.
             default:
                 break;
@@ -568,8 +568,8 @@ public class ListDrug extends Activity {
         // Digits sort before capitals and capitals before lowercase. In Cardiac/BP the two "0.0
         // ..." entries land at the top, and in Local Anesthetics "pKa Made Simple" lands after
         // every entry that starts with a capital letter.
-        Collections.sort(mString);
-        final CoagulantsCustomAdapter adapter = new CoagulantsCustomAdapter(this, mString,true);
+        Collections.sort(drugs);
+        final CoagulantsCustomAdapter adapter = new CoagulantsCustomAdapter(this, drugs,true);
         lv.setAdapter(adapter);
         // Also enables the ListView's own type-to-filter, which goes through the same adapter
         // filter as the search box.

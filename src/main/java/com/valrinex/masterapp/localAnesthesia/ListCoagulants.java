@@ -35,9 +35,6 @@ public class ListCoagulants extends Activity {
 
         lv = (ListView) findViewById(R.id.listView);
         inputSearch = (EditText) findViewById(R.id.edtSearch);
-        // This is assigned twice (here and after the switch), so it is not effectively final. The
-        // listener below therefore captures the copy made in finalAdapter instead.
-        CoagulantsCustomAdapter adapter = null;
 
         String title = getIntent().getExtras().getString("title");
         ArrayList<String> arrayList = new ArrayList<String>();
@@ -230,14 +227,12 @@ public class ListCoagulants extends Activity {
 
         // The adapter is built only after the switch has filled arrayList, so it starts with the
         // full unfiltered list.
-        adapter = new CoagulantsCustomAdapter(this,arrayList);
+        final CoagulantsCustomAdapter adapter = new CoagulantsCustomAdapter(this,arrayList);
         lv.setAdapter(adapter);
         // ListView applies its own type-to-filter only when its adapter is Filterable. The search
         // field below filters through the adapter's filter regardless.
         lv.setTextFilterEnabled(true);
 
-        // This final copy lets the anonymous TextWatcher refer to the adapter.
-        final CoagulantsCustomAdapter finalAdapter = adapter;
         inputSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -246,11 +241,11 @@ public class ListCoagulants extends Activity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (finalAdapter != null) {
+                if (adapter != null) {
                     // The whole current text is sent on each change, not just the changed
                     // characters. Filter.filter runs asynchronously and cancels earlier requests
                     // that have not run yet, so fast typing ends with the latest text applied.
-                    finalAdapter.getFilter().filter(s.toString());
+                    adapter.getFilter().filter(s.toString());
                 }
             }
 

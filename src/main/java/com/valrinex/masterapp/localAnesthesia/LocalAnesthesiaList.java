@@ -31,7 +31,7 @@ public class LocalAnesthesiaList extends Activity {
 	 * Entry text is used verbatim as the asset file name, so editing a label, even its spelling or
 	 * punctuation, changes which file loads.
 	 */
-	final String [] arryDataA = { "Articaine (Septocaine)",
+	final String [] localAnesthetics = { "Articaine (Septocaine)",
 			"Benzocaine (Auralgan)",
 			"Bupivacaine (Marcaine, Sensorcaine)",
 			"Cetacaine Spray (Cetylite)",
@@ -47,17 +47,17 @@ public class LocalAnesthesiaList extends Activity {
 			"Procaine (Novocaine)",
 			"Ropivacaine (Naropin)",
 			"Tetracaine (Pontocaine, Dicaine, Amethocaine, Proparacaine)" };
-	final String [] arryDataB = { "Benzocaine", "Cetacaine Spray",
+	final String [] topicalAnesthetics = { "Benzocaine", "Cetacaine Spray",
 			"Cocaine", "Lidocaine",
 			"Lidocaine Patch", "Lidocaine Aerosol Treatments",
 			"Prilocaine", "Tetracaine",};
 	/**
-	 * "Chemical Structure and Notes of LAs" and "Metabolism of LAs" also appear in arryDataD, so
-	 * both rows open the same asset.
+	 * "Chemical Structure and Notes of LAs" and "Metabolism of LAs" also appear in anestheticNotes,
+	 * so both rows open the same asset.
 	 */
-	final String [] arryDataC = {"Amides and Ester Table",
+	final String [] amidesAndEsters = {"Amides and Ester Table",
 			"Metabolism of LAs", "Chemical Structure and Notes of LAs",};
-	final String [] arryDataD = {
+	final String [] anestheticNotes = {
 			"A, B and C Nerve Fibers",
 			"Allergies and LAs",
 			"Avoid Trendelenburg with Hyperbaric Solutions",
@@ -82,15 +82,15 @@ public class LocalAnesthesiaList extends Activity {
 			"Protein Binding and LAs",
 			"Systemic Absorption and LAs",
 			"Tables of LAs"};
-	final String [] arryDataE = {"Local Anesthetic Sprays"};
-	final String [] arryDataF = {"Angiomax (Bivalirudin)", "Apixaban (Eliquis)", "Argatroban (Acova)", "Aspirin",
+	final String [] anestheticSprays = {"Local Anesthetic Sprays"};
+	final String [] anticoagulants = {"Angiomax (Bivalirudin)", "Apixaban (Eliquis)", "Argatroban (Acova)", "Aspirin",
 			"Bivalirudin (Angiomax)", "Clopidogrel (Plavix, Duoplavin)", "Cilostazol (Pletal)",
 			"Dabigatran (Pradaxa)", "Dalteparin (Fragmin)", "Desirudin (Iprivask)", "Enoxaparin (Lovenox)",
 			"Eptifibatide (Integrilin)", "Fondaparinux (Arixtra)", "Heparin", "Lepirudin (Refludan)",
 			"NSAIDS", "Prasugrel (Effient, Efient)", "Rivaroxaban (Xarelto)", "Streptokinase (Streptase, Kabikinase)",
 			"Ticagrelor (Brilinta, Brilique, Possia)", "Tinzaparin (Innohep)", "Tirofiban (Aggrastat)",
 			"TPA", "Urokinase", "Vorapaxar Sulfate", "Warfarin (Coumadin,\u00a0Jantoven)", "References"};
-	final String [] arryDataG = {"Introduction to Platelet Function Assays",
+	final String [] plateletAssays = {"Introduction to Platelet Function Assays",
 			"PFA 100 200 Platelet Assay", "PFA 100 200 Interpretation",
 			"Plateletworks Assay", "Plateletworks Assay Interpretation",
 			"Multiplate Platelet Assay", "Multiplate Platelet Assay Interpretation",
@@ -104,7 +104,7 @@ public class LocalAnesthesiaList extends Activity {
 			"Glycoprotein IIb IIIa Inhibitors", 
 			"Phosphodiester Inhibitors",
 			"Prostaglandin Analogue"};
-	final String [] arryDataH = {"TIVA and Precedex", "TIVA Cocktails",};
+	final String [] tiva = {"TIVA and Precedex", "TIVA Cocktails",};
 	/** Called when the activity is first created. */
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -119,46 +119,46 @@ public class LocalAnesthesiaList extends Activity {
 		if(category.equals("la")){
 			setTitle("Local Anesthetics");
 			item.add(new SectionItem("Local Anesthetics"));
-			for (int i = 0; i < arryDataA.length; i++)
-				item.add(new EntryItem(arryDataA[i]));
+			for (int i = 0; i < localAnesthetics.length; i++)
+				item.add(new EntryItem(localAnesthetics[i]));
 			item.add(new SectionItem("Topical Local Anesthetics"));
-			for (int i = 0; i < arryDataB.length; i++)
-				item.add(new EntryItem(arryDataB[i]));
+			for (int i = 0; i < topicalAnesthetics.length; i++)
+				item.add(new EntryItem(topicalAnesthetics[i]));
 			item.add(new SectionItem("Amides & Esters"));
-			for (int i = 0; i < arryDataC.length; i++)
-				item.add(new EntryItem(arryDataC[i]));
-			// The sprays section is shown before the notes section, which is why arryDataE is
-			// added before arryDataD.
+			for (int i = 0; i < amidesAndEsters.length; i++)
+				item.add(new EntryItem(amidesAndEsters[i]));
+			// The sprays section is shown before the notes section, which is why anestheticSprays
+			// is added before anestheticNotes.
 			item.add(new SectionItem("Local Anesthetic Sprays"));
-			for (int i = 0; i < arryDataE.length; i++)
-				item.add(new EntryItem(arryDataE[i]));
+			for (int i = 0; i < anestheticSprays.length; i++)
+				item.add(new EntryItem(anestheticSprays[i]));
 			item.add(new SectionItem("Local Anesthetic Notes"));
-			for (int i = 0; i < arryDataD.length; i++)
-				item.add(new EntryItem(arryDataD[i]));
+			for (int i = 0; i < anestheticNotes.length; i++)
+				item.add(new EntryItem(anestheticNotes[i]));
 
 		}else if(category.equals("anticoag")){
 			setTitle("Anticoagulants & Neuraxial/Regional");
-			for (int i = 0; i < arryDataF.length; i++)
-				item.add(new EntryItem(arryDataF[i]));
+			for (int i = 0; i < anticoagulants.length; i++)
+				item.add(new EntryItem(anticoagulants[i]));
 
 		}else if(category.equals("tiva")){
 			setTitle("TIVA");
-			for (int i = 0; i < arryDataH.length; i++)
-				item.add(new EntryItem(arryDataH[i]));
+			for (int i = 0; i < tiva.length; i++)
+				item.add(new EntryItem(tiva[i]));
 
 		}else{
 			setTitle("Platelet Function Assays");
-			for (int i = 0; i < arryDataG.length; i++)
-				item.add(new EntryItem(arryDataG[i]));
+			for (int i = 0; i < plateletAssays.length; i++)
+				item.add(new EntryItem(plateletAssays[i]));
 		}
 
 		EditText inputSearch = (EditText) findViewById(R.id.edtSearch);
-		ListView lvHospital = (ListView) findViewById(R.id.lvLocalAnesthesia);
+		ListView listView = (ListView) findViewById(R.id.lvLocalAnesthesia);
 		final ListAdapter mAdapter = new ListAdapter(this, item);
-		lvHospital.setAdapter(mAdapter);
-		lvHospital.setTextFilterEnabled(true);
+		listView.setAdapter(mAdapter);
+		listView.setTextFilterEnabled(true);
 
-		lvHospital.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, final View itemClicked, int position,
@@ -252,17 +252,17 @@ public class LocalAnesthesiaList extends Activity {
 		}
 
 		@Override
-		public View getView(int position, View cView, ViewGroup aView) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			// The convert view is not reused because headers and entries inflate different
 			// layouts.
 			final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View view;
 			Item i = item.get(position);
 			if(i.isSection()){
-				view = inflater.inflate(R.layout.list_header, aView, false);
+				view = inflater.inflate(R.layout.list_header, parent, false);
 				((TextView) view.findViewById(R.id.list_header_title)).setText(((SectionItem)i).getTitle());
 			} else {
-				view = inflater.inflate(R.layout.list_cell2, aView, false);
+				view = inflater.inflate(R.layout.list_cell2, parent, false);
 				((TextView) view.findViewById(R.id.listCellLabel)).setText(((EntryItem)i).getTitle());
 
 			}

@@ -16,19 +16,19 @@ public class LocalAnestheticsDetail extends Activity {
 	    mWebView.getSettings().setAllowFileAccess(true); 
 	    mWebView.getSettings().setUseWideViewPort(true); 
 	    Bundle extras = getIntent().getExtras();
-	    String value = extras.getString("file");
-	    String value2 = extras.getString("title");
+	    String fileName = extras.getString("file");
+	    String category = extras.getString("title");
 	    // Same category mapping as LocalAnesthesiaList; any unrecognised value gets the platelet
 	    // title.
-	    if(value2.equals("la"))
+	    if(category.equals("la"))
 		 	setTitle("Local Anesthetics");
-	    else if (value2.equals("anticoag"))
+	    else if (category.equals("anticoag"))
 		 	setTitle("Anticoagulants & Neuraxial/Regional");
-	    else if (value2.equals("tiva"))
+	    else if (category.equals("tiva"))
 		 	setTitle("TIVA");
 	    else
 		 	setTitle("Platelet Function Assays");
-	    String file = "file:///android_asset/" + value + ".html";
+	    String file = "file:///android_asset/" + fileName + ".html";
 	    mWebView.loadUrl(file);
 	  
 	}
