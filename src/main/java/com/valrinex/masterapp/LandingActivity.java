@@ -80,7 +80,7 @@ public class LandingActivity extends FragmentActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        Intent chooser;
+        Intent intent;
         // Switching on R.id values needs them to be compile-time constants, which holds in an
         // application module but not in a library module. A view id with no case does nothing.
         switch (v.getId()) {
@@ -120,34 +120,34 @@ public class LandingActivity extends FragmentActivity implements View.OnClickLis
             case R.id.btn_anticoag:
                 // The intents for anticoag, local anesthetics and platelet differ only in the
                 // "category" extra, so that value must match a key LocalAnesthesiaList handles.
-                chooser = new Intent(this, LocalAnesthesiaList.class);
-                chooser.putExtra("category", "anticoag");
-                startActivity(chooser);
+                intent = new Intent(this, LocalAnesthesiaList.class);
+                intent.putExtra("category", "anticoag");
+                startActivity(intent);
                 break;
             case R.id.btnDisclaimer:
                 disclaimer();
                 break;
             case R.id.btn_local_anesthetics:
-                chooser = new Intent(this, LocalAnesthesiaList.class);
-                chooser.putExtra("category", "la");
-                startActivity(chooser);
+                intent = new Intent(this, LocalAnesthesiaList.class);
+                intent.putExtra("category", "la");
+                startActivity(intent);
                 break;
             case R.id.btn_platelet:
-                chooser = new Intent(this, LocalAnesthesiaList.class);
-                chooser.putExtra("category", "platelet");
-                startActivity(chooser);
+                intent = new Intent(this, LocalAnesthesiaList.class);
+                intent.putExtra("category", "platelet");
+                startActivity(intent);
                 break;
             case R.id.btn_coag:
                 // Coagulants is shared the same way; "coagulants" and "anticoagulants" are the
                 // only difference between the two buttons.
-                chooser = new Intent(this, Coagulants.class);
-                chooser.putExtra("category", "coagulants");
-                startActivity(chooser);
+                intent = new Intent(this, Coagulants.class);
+                intent.putExtra("category", "coagulants");
+                startActivity(intent);
                 break;
             case R.id.btn_reversals:
-                chooser = new Intent(this, Coagulants.class);
-                chooser.putExtra("category", "anticoagulants");
-                startActivity(chooser);
+                intent = new Intent(this, Coagulants.class);
+                intent.putExtra("category", "anticoagulants");
+                startActivity(intent);
                 break;
 
         }

@@ -42,12 +42,12 @@ public class AnesthesiaDrip extends Activity {
         Tab1.setTextSize(25);
 
         // you can explicitly define the returned TabSpec's content or indicator
-        TabSpec tabSpec3 = tabHost.newTabSpec("Tab 2");
-        tabSpec3.setIndicator("Drug's List");
-        tabSpec3.setContent(R.id.drugslist);
-        tabHost.addTab(tabSpec3);
-        TextView Tab3 = (TextView) tabHost.getTabWidget().getChildAt(1).findViewById(android.R.id.title);
-        Tab3.setTextSize(25);
+        TabSpec tabSpec2 = tabHost.newTabSpec("Tab 2");
+        tabSpec2.setIndicator("Drug's List");
+        tabSpec2.setContent(R.id.drugslist);
+        tabHost.addTab(tabSpec2);
+        TextView Tab2 = (TextView) tabHost.getTabWidget().getChildAt(1).findViewById(android.R.id.title);
+        Tab2.setTextSize(25);
         tabHost.setFocusableInTouchMode(true);
         // Main is selected before the listener is set below, so this initial selection does not
         // start DrugsList.
@@ -60,8 +60,8 @@ public class AnesthesiaDrip extends Activity {
                 // TabItem.DRUGSLIST must equal the index of the "Drug's List" tab, which is the
                 // second one added (1).
                 if (tabHost.getCurrentTab() == TabItem.DRUGSLIST) {
-                    Intent intIntent = new Intent(AnesthesiaDrip.this, DrugsList.class);
-                    AnesthesiaDrip.this.startActivityForResult(intIntent, 0);
+                    Intent intent = new Intent(AnesthesiaDrip.this, DrugsList.class);
+                    AnesthesiaDrip.this.startActivityForResult(intent, 0);
                 }
             }
         });

@@ -22,20 +22,20 @@ public class DrugsDetail extends Activity {
         mWebView.getSettings().setJavaScriptEnabled(true);
         // The starting Intent must carry extras, because getExtras() returns null without them. A
         // missing "POSITION" key reads as 0.
-        Bundle strtext = getIntent().getExtras();
-        int finalName = strtext.getInt("POSITION");
+        Bundle extras = getIntent().getExtras();
+        int position = extras.getInt("POSITION");
         // Any position that matches no branch below leaves the title empty. That includes 0, 2,
         // and each pos with no case (9, 17, 30, 42, 48, 53, 59, 63, 72, 75, 88, 96, 102, 108, and
         // anything above 115).
         String title = "";
         // Position 1 is handled on its own. Every other position is shifted down by 2 before the
         // switch, so POSITION 2 gives pos 0, which has no case.
-        if (finalName == 1) {
+        if (position == 1) {
             title = "Drips Cheat Sheet";
         } else {
             // Example: POSITION 3 gives pos 1, "1 Adenosine Dose". POSITION 117 gives pos 115, "95
             // Versed Pharmacology and Notes".
-            int pos = finalName - 2;
+            int pos = position - 2;
             // Each title is the asset file name once spaces are removed. Spelling, case,
             // underscores, dots and hyphens must match the files exactly, so editing a title's
             // text breaks its link.
@@ -356,10 +356,10 @@ public class DrugsDetail extends Activity {
             }
         }
         // Asset file names are the titles without spaces
-        String netUrl = title.replace(" ", "");
-        String myUrl2 = "file:///android_asset/anesthesia/"
-                + netUrl + ".html";
-        mWebView.loadUrl(myUrl2);
+        String fileName = title.replace(" ", "");
+        String url = "file:///android_asset/anesthesia/"
+                + fileName + ".html";
+        mWebView.loadUrl(url);
     }
 
 }

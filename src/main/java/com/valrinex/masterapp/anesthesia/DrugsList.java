@@ -376,9 +376,9 @@ public class DrugsList extends Activity {
                 new Thread(new Runnable() {
                     public void run() {
 
-                        Intent n = new Intent(DrugsList.this, DrugsDetail.class);
-                        n.putExtra("POSITION", fullPosition);
-                        startActivity(n);
+                        Intent intent = new Intent(DrugsList.this, DrugsDetail.class);
+                        intent.putExtra("POSITION", fullPosition);
+                        startActivity(intent);
 
                         pd.dismiss();
 
@@ -431,7 +431,7 @@ public class DrugsList extends Activity {
      */
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         switch (resultCode) {
-            case 0: //BACK BUTTON
+            case Activity.RESULT_CANCELED: //BACK BUTTON
                 finish();
                 break;
             default:
