@@ -62,7 +62,7 @@ public class ByCatogoryActivity extends Activity implements SharPrefs {
 				// commit() writes the position before startActivity, so CatagoryListItem reads
 				// this value in its onCreate.
 				SharedPreferences.Editor edit=prefs.edit();
-				edit.putInt("Selected_Position", position);
+				edit.putInt(SelectedPosition, position);
 				edit.commit();
 				
 				startActivity(new Intent(ByCatogoryActivity.this, CatagoryListItem.class));

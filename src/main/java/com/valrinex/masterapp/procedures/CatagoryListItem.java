@@ -41,7 +41,7 @@ public class CatagoryListItem extends Activity implements SharPrefs {
 		listview=(ListView) findViewById(R.id.listview_catagory_list_item);
 
 		// Defaults to 0 (Airway) when no position has been stored yet.
-		posi=prefs.getInt("Selected_Position", 0);
+		posi=prefs.getInt(SelectedPosition, 0);
 		
 		try {
 			// The index order must match CatagoryData in ByCatogoryActivity. A value outside 0..16
