@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start job: the home screen, started from the launcher, and where each of its buttons leads.
+ * The start: the home screen, started from the launcher, and where each of its buttons leads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandingActivityTest {

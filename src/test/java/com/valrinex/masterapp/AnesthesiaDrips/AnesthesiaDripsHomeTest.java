@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The anesthesia drips job: the lettered list, its search, and the drip pages.
+ * The anesthesia drips section: the lettered list, its search, and the drip pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnesthesiaDripsHomeTest {

@@ -17,7 +17,7 @@ import static com.valrinex.masterapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The blood transfusion and TEG jobs: each list and the numbered pages its rows open.
+ * The blood transfusion and TEG lists: each list and the numbered pages its rows open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BTLandingTest {

@@ -16,7 +16,7 @@ import static com.valrinex.masterapp.Screens.start;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The calculator jobs: each button of the calculations screen, and the LA max calculator.
+ * The calculators: each button of the calculations screen, and the LA max calculator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalculationsLandingTest {

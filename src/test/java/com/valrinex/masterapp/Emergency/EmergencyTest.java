@@ -18,7 +18,7 @@ import static com.valrinex.masterapp.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The crisis job: the crisis list, its Laryngospasm sub-list, and their numbered pages.
+ * The crisis section: the crisis list, its Laryngospasm sub-list, and their numbered pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyTest {

@@ -20,7 +20,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The MH jobs: the adult and the pediatric MH lists, their pages, and the pediatric list's back key.
+ * The MH screens: the adult and the pediatric MH lists, their pages, and the pediatric list's back
+ * key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MHTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The OB regional job: its categories, each category's topics, their pages, and the back key.
+ * The OB regional section: its categories, each category's topics, their pages, and the back key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OBRegionalLandingTest {

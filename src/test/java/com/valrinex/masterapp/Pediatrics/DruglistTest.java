@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * The pediatric drug doses job: a weight from the hub, then its equipment row and its doses.
+ * The pediatric drug doses: a weight from the hub, then its equipment row and its doses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DruglistTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The equipment tables job: a weight, the headings of its page, and a heading's place in it.
+ * The equipment tables: a weight, the headings of its page, and a heading's place in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentTablesTest {

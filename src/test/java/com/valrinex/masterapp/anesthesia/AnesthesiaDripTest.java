@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The drip tables job: the tabs, the drug list they open, its pages, and the positions they share.
+ * The drip tables: the tabs, the drug list they open, its pages, and the positions they share.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AnesthesiaDripTest.RealTabHost.class, AnesthesiaDripTest.RealTabSpec.class})

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The video job: the drips screens' video tips menu and the pediatric video, and where back leads.
+ * The videos: the drips screens' video tips menu and the pediatric video, and where back leads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {

@@ -20,7 +20,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The five CABG jobs: step by step, drugs and drips, cliff notes, coming off pump and illustrations.
+ * The five CABG screens: step by step, drugs and drips, cliff notes, coming off pump and
+ * illustrations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CabgLandingTest {

@@ -15,7 +15,7 @@ import static com.valrinex.masterapp.Screens.start;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The case tips job: the home screen's button opens the case tips page.
+ * The case tips: the home screen's button opens the case tips page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

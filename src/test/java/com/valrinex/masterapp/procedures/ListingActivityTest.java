@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The pediatric procedures job: the A–Z list, its search and headers, the categories, and back.
+ * The pediatric procedures: the A–Z list, its search and headers, the categories, and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListingActivityTest {
